@@ -1,0 +1,3 @@
+package com.ae.log.analytics.model
+
+data class AnalyticsSource(val sourceName: String)
