@@ -95,7 +95,7 @@ fun AnalyticsEventDetails(
                         Modifier
                             .fillMaxWidth()
                             .padding(vertical = 2.dp),
-                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    horizontalArrangement = Arrangement.spacedBy(LogSpacing.x2),
                     verticalAlignment = Alignment.Top
                 ) {
                     // Key — primary color
